@@ -21,15 +21,19 @@ final class GraphMailbox {
 	final String sentItems = add(null, new GraphFolderInfo("Sent Items")).itemId;
 
 	<T extends GraphItem> T find(String id, Class<T> type) {
+		return out(storedItem(id, type));
+	}
+
+	private <T extends GraphItem> T storedItem(String id, Class<T> type) {
 		GraphItem item = items.get(id);
 		if (!type.isInstance(item))
 			throw new IllegalArgumentException("no " + type.getSimpleName() + " has the id " + id);
-		return out(type.cast(item));
+		return type.cast(item);
 	}
 
 	<T extends GraphItem, C extends Collection<? super T>> C list(String parentId, Class<T> type, C into) {
 		if (parentId != null)
-			find(parentId, GraphItem.class);
+			storedItem(parentId, GraphItem.class);
 		for (GraphItem item : items.values())
 			if (type.isInstance(item) && Objects.equals(parentId, item.parentId))
 				into.add(out(type.cast(item)));
@@ -38,7 +42,7 @@ final class GraphMailbox {
 
 	<T extends GraphItem> T add(String parentId, T item) {
 		if (parentId != null)
-			find(parentId, GraphItem.class);
+			storedItem(parentId, GraphItem.class);
 		T stored = detach(item);
 		stored.itemId = "item" + ++lastId;
 		stored.parentId = parentId;
@@ -48,15 +52,14 @@ final class GraphMailbox {
 
 	<T extends GraphItem> T update(T item) {
 		T stored = detach(item);
-		stored.parentId = find(item.itemId, item.getClass()).parentId;
+		stored.parentId = storedItem(item.itemId, item.getClass()).parentId;
 		items.put(stored.itemId, stored);
 		return out(stored);
 	}
 
 	<T extends GraphItem> T move(String id, String parentId, Class<T> type) {
-		find(id, type);
-		find(parentId, GraphFolderInfo.class);
-		items.get(id).parentId = parentId;
+		storedItem(parentId, GraphFolderInfo.class);
+		storedItem(id, type).parentId = parentId;
 		return find(id, type);
 	}
 
@@ -90,8 +93,7 @@ final class GraphMailbox {
 		String id = path.substring(path.lastIndexOf('/') + 1);
 		JSONObject json = new JSONObject(body);
 		if (method == 2) {
-			find(id, MapiMessage.class);
-			((MapiMessage) items.get(id)).fields.putAll(json.toMap());
+			storedItem(id, MapiMessage.class).fields.putAll(json.toMap());
 			return body;
 		}
 		GraphFolderInfo copy = copy(id, json.getString(json.keys().next()), GraphFolderInfo.class);
