@@ -1,6 +1,7 @@
 package com.aspose.email;
 
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -24,9 +25,13 @@ public class PersonalStorage {
 		return rootFolder;
 	}
 
-	public void dispose() throws IOException {
+	public void dispose() {
 		List<String> lines = new ArrayList<>();
 		rootFolder.list(lines);
-		Files.write(Paths.get(path), lines);
+		try {
+			Files.write(Paths.get(path), lines);
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

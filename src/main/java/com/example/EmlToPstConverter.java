@@ -128,25 +128,26 @@ import pst.PSTCreator;
 		File fileObj = new File(archivePath);
 		PersonalStorage pst = PersonalStorage.create(archivePath, 0);
 
-		AtomicInteger addedFiles = new AtomicInteger();
-		File fold = new File(mailFolder);
-		System.out.println("..list of files...." + mailFolder + "...path..files..." + fold.listFiles().length);
-		FolderInfo rootFolder = pst.getRootFolder();
-		System.out.println("root folder:" + rootFolder.getDisplayName());
-
-		PSTCreator pstcreator = new PSTCreator(addedFiles, rootFolder, fold);
-
 		try {
+			AtomicInteger addedFiles = new AtomicInteger();
+			File fold = new File(mailFolder);
+			System.out.println("..list of files...." + mailFolder + "...path..files..." + fold.listFiles().length);
+			FolderInfo rootFolder = pst.getRootFolder();
+			System.out.println("root folder:" + rootFolder.getDisplayName());
+
+			PSTCreator pstcreator = new PSTCreator(addedFiles, rootFolder, fold);
 
 			pstcreator.createPst();
 
-			pst.dispose();
 			fileObj = new File(archivePath);
 			archivePath = fileObj.getAbsolutePath();
 
 		} catch (Exception ex) {
-			System.out.println("...unable to download file...." + ex);
+			System.out.println("...unable to create pst file...." + ex);
 			ex.printStackTrace();
+			return null;
+		} finally {
+			pst.dispose();
 		}
 		return archivePath;
 	}

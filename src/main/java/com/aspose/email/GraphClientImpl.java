@@ -194,7 +194,7 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 		{
 			if (hasAttachments != null && hasAttachments.getBoolean())
 			{
-				message.a(new zye(this, mapimsg.getItemId()).n());
+				mapimsg.a(new zye(this, mapimsg.getItemId()).n());
 			}
 			
 		}

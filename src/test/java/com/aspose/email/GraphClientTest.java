@@ -57,9 +57,7 @@ class GraphClientTest {
 
 		fetched.setSubject("Report 2");
 		fetched.getAttachments().clear();
-		client.updateMessage(fetched, new UpdateSettings(true));
-		assertEquals(1, fetched.getAttachments().size());
-		fetched.getAttachments().clear();
+		assertEquals(1, client.updateMessage(fetched, new UpdateSettings(true)).getAttachments().size());
 		client.updateMessage(fetched);
 		assertEquals(0, client.listAttachments(id).size());
 
