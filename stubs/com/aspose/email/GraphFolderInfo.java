@@ -1,5 +1,7 @@
 package com.aspose.email;
 
+import org.json.JSONObject;
+
 // Stand-in for the mail library's Graph folder.
 public class GraphFolderInfo extends GraphItem {
 
@@ -9,7 +11,7 @@ public class GraphFolderInfo extends GraphItem {
 		this.displayName = displayName;
 	}
 
-	static GraphFolderInfo a(com.aspose.email.internal.hi.zc json, zyn item, String path) {
+	static GraphFolderInfo a(JSONObject json, zyn item, String path) {
 		GraphFolderInfo folder = new GraphFolderInfo(json.getString("displayName"));
 		folder.itemId = json.getString("id");
 		folder.parentId = json.optString("parentFolderId", null);

@@ -1,7 +1,6 @@
 package com.aspose.email;
 
-import com.aspose.email.internal.b.zar;
-import com.aspose.email.internal.hi.zc;
+import org.json.JSONObject;
 
 class CopyFolderCommand extends zxl<GraphFolderInfo> {
 
@@ -17,7 +16,7 @@ class CopyFolderCommand extends zxl<GraphFolderInfo> {
 	@Override
 	public String g() {
 
-		return zar.a(new String[] { item.g(), "/", item.a(), zblm.a(new byte[] {  })});
+		return String.join("", item.g(), "/", item.a(), zblm.a(new byte[] {  }));
 	}
 
 	@Override
@@ -37,14 +36,14 @@ class CopyFolderCommand extends zxl<GraphFolderInfo> {
 
 	@Override
 	protected String l() {
-		zc json = new zc();
-		json.a(zblm.a(new byte[] {}), (Object) newParent.a());
+		JSONObject json = new JSONObject();
+		json.put(zblm.a(new byte[] {}), newParent.a());
 		return json.toString();
 	}
 
 	@Override
 	protected void b(final String responseBody) {
-		a(GraphFolderInfo.a(new zc(responseBody), item, item.g()));
+		a(GraphFolderInfo.a(new JSONObject(responseBody), item, item.g()));
 	}
 
 }
