@@ -17,20 +17,22 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 		super(tokenProvider, id);
 	}
 
-	// / <summary>
-	// / Deletes the item with the given identifier.
-	// / </summary>
-	// / <param name="id">Item identifier.</param>
+	/**
+	 * Deletes the item with the given identifier.
+	 *
+	 * @param id Item identifier.
+	 */
 	@Override
 	public void delete(String id)
 	{
 		new zxx(this, id).n();
 	}
 
-	// / <summary>
-	// / Lists the folders.
-	// / </summary>
-	// / <returns>Collection of top level folders.</returns>
+	/**
+	 * Lists the folders.
+	 *
+	 * @return Collection of top level folders.
+	 */
 	@Override
 	public GraphFolderInfoCollection listFolders()
 	{
@@ -188,7 +190,7 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 
 		MapiMessage mapimsg = new zys(this, message).n();
 		MapiProperty hasAttachments = mapimsg.getProperty(KnownPropertyList.HAS_ATTACHMENTS);
-		MapiAttachmentCollection attcoll1 = null;
+		MapiAttachmentCollection oldAttachments = null;
 
 		if (updateSettings != null && updateSettings.getSkipAttachments())
 		{
@@ -202,27 +204,27 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 		{
 			if (hasAttachments != null && hasAttachments.getBoolean())
 			{
-				attcoll1 = new zye(this, mapimsg.getItemId()).n();
+				oldAttachments = new zye(this, mapimsg.getItemId()).n();
 			}
 
-			if (attcoll1 != null)
+			if (oldAttachments != null)
 			{
-				for (MapiAttachment attachment : attcoll1)
+				for (MapiAttachment attachment : oldAttachments)
 				{
 					new zxw(this, attachment).n();
 				}
 			}
-			MapiAttachmentCollection attcoll2 = new MapiAttachmentCollection();
+			MapiAttachmentCollection newAttachments = new MapiAttachmentCollection();
 
 			if (message.getAttachments() != null)
 			{
 				for (MapiAttachment att : message.getAttachments())
 				{
-					attcoll2.addMapiAttachment(new zxp(this, mapimsg.getItemId(), att).n());
+					newAttachments.addMapiAttachment(new zxp(this, mapimsg.getItemId(), att).n());
 				}
 			}
 
-			mapimsg.a(attcoll2);
+			mapimsg.a(newAttachments);
 			
 		}
 		
@@ -288,7 +290,7 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 	@Override
 	public com.aspose.email.system.collections.generic.List<OutlookCategory> listCategoriesInternal()
 	{
-		return (com.aspose.email.system.collections.generic.List) new zyf(this).n();
+		return new zyf(this).n();
 	}
 
 	@Override
@@ -338,7 +340,7 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 	@Override
 	public com.aspose.email.system.collections.generic.List<ClassificationOverride> listOverridesInternal()
 	{
-		return (com.aspose.email.system.collections.generic.List) new zyj(this).n();
+		return new zyj(this).n();
 	}
 
 	@Override
@@ -356,7 +358,7 @@ class GraphClientImpl extends GraphClient implements IGraphClient
 	@Override
 	public com.aspose.email.system.collections.generic.List<InboxRule> listRulesInternal()
 	{
-		return (com.aspose.email.system.collections.generic.List) new zyk(this).n();
+		return new zyk(this).n();
 	}
 
 	@Override
