@@ -125,7 +125,6 @@ import pst.PSTCreator;
 
 	private static String createPstLatest(String mailFolder, String archivePath) {
 		System.out.println("...creating unique pst files....." + archivePath);
-		File fileObj = new File(archivePath);
 		PersonalStorage pst = PersonalStorage.create(archivePath, 0);
 
 		try {
@@ -139,8 +138,7 @@ import pst.PSTCreator;
 
 			pstcreator.createPst();
 
-			fileObj = new File(archivePath);
-			archivePath = fileObj.getAbsolutePath();
+			archivePath = new File(archivePath).getAbsolutePath();
 
 		} catch (Exception ex) {
 			System.out.println("...unable to create pst file...." + ex);
