@@ -6,7 +6,6 @@ import com.aspose.email.MapiRecipientCollection;
 import com.aspose.email.MapiRecipientType;
 
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.Queue;
 
 /**
@@ -14,7 +13,7 @@ import java.util.Queue;
  */
 public class MapiMessageIterator implements Iterator<MapiMessage> {
     
-	private Queue<String> queue = new LinkedList<String>();
+	private Queue<String> queue;
 	
 	public MapiMessageIterator(Queue<String> queue){
 		this.queue = queue;
